@@ -100,7 +100,7 @@ public class SmsCostLT extends AbsSmsCost {
 
     @Override
     public void onPause() {
-        Utils.getInstances().onResume(PayHelper.activity);
+        Utils.getInstances().onPause(PayHelper.activity);
     }
 
     @Override

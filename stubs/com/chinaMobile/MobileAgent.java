@@ -1,0 +1,17 @@
+// Stand-in for the China Mobile SDK's activity agent: logs each call.
+package com.chinaMobile;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobileAgent {
+    private static final String TAG = "MobileAgent";
+
+    public static void onPause(Context context) {
+        Log.i(TAG, "onPause");
+    }
+
+    public static void onResume(Context context) {
+        Log.i(TAG, "onResume");
+    }
+}
