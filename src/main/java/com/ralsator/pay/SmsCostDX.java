@@ -130,7 +130,7 @@ public class SmsCostDX extends AbsSmsCost {
         public void paySuccess(Map<String, String> params) {
 
             PayHelper.PaySuccess(orderId);
-            Toast.makeText(DevilsComingSms.tSMS, "购买成功", 1).show();
+            Toast.makeText(DevilsComingSms.tSMS, "购买成功", Toast.LENGTH_LONG).show();
 
         }
 

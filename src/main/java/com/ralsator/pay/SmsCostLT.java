@@ -121,7 +121,7 @@ public class SmsCostLT extends AbsSmsCost {
             switch (flag) {
 
                 case 1:
-                    Toast.makeText(PayHelper.activity, "支付成功", 0).show();
+                    Toast.makeText(PayHelper.activity, "支付成功", Toast.LENGTH_SHORT).show();
                     PayHelper.PaySuccess(orderId);
                     break;
                 case 2:
