@@ -49,63 +49,63 @@ public class SmsCostMM extends AbsSmsCost {
     @Override
     public void sms(int orderId) {
         this.orderId = orderId;
-        String orderID = "";
+        String paycode = "";
         // All codes share one prefix. Orders 10 to 15 take suffixes 11 to 16, and order 16 takes
         // 10. Other ids send an empty code.
         switch (orderId) {
             case 1:
-                orderID = "30000840268401";
+                paycode = "30000840268401";
                 break;
             case 2:
-                orderID = "30000840268402";
+                paycode = "30000840268402";
                 break;
             case 3:
-                orderID = "30000840268403";
+                paycode = "30000840268403";
                 break;
             case 4:
-                orderID = "30000840268404";
+                paycode = "30000840268404";
                 break;
             case 5:
-                orderID = "30000840268405";
+                paycode = "30000840268405";
                 break;
             case 6:
-                orderID = "30000840268406";
+                paycode = "30000840268406";
                 break;
             case 7:
-                orderID = "30000840268407";
+                paycode = "30000840268407";
                 break;
             case 8:
-                orderID = "30000840268408";
+                paycode = "30000840268408";
                 break;
             case 9:
-                orderID = "30000840268409";
+                paycode = "30000840268409";
                 break;
             case 10:
-                orderID = "30000840268411";
+                paycode = "30000840268411";
                 break;
             case 11:
-                orderID = "30000840268412";
+                paycode = "30000840268412";
                 break;
             case 12:
-                orderID = "30000840268413";
+                paycode = "30000840268413";
                 break;
             case 13:
-                orderID = "30000840268414";
+                paycode = "30000840268414";
                 break;
             case 14:
-                orderID = "30000840268415";
+                paycode = "30000840268415";
                 break;
             case 15:
-                orderID = "30000840268416";
+                paycode = "30000840268416";
                 break;
             case 16:
-                orderID = "30000840268410";
+                paycode = "30000840268410";
                 break;
             default:
                 break;
         }
         System.out.println("getInstancegetInstancegetInstancegetInstancegetInstance");
-        Purchase.getInstance().order(PayHelper.activity, orderID, mListener);
+        Purchase.getInstance().order(PayHelper.activity, paycode, mListener);
     }
 
     @Override
